@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.xmlpull.v1.XmlPullParser;
@@ -33,7 +32,7 @@ public class BuzzerAppWidgetTest {
 
     @Test
     public void widgetTapsPrepareThePlayerOnceAndBuzz() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        StartApp.tellMediaStandIn();
         MainActivity.buzzPlayer = null;
         Context context = RuntimeEnvironment.getApplication();
         PackageManager packageManager = context.getPackageManager();

@@ -29,9 +29,14 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    /** Tells the media stand-in about the sound, then starts the manifest's launcher activity. */
-    static Activity launch() throws ClassNotFoundException {
+    /** Tells the media stand-in about the sound: half a second, ready at once. */
+    static void tellMediaStandIn() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** Starts the manifest's launcher activity with the media stand-in told about the sound. */
+    static Activity launch() throws ClassNotFoundException {
+        tellMediaStandIn();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity =
