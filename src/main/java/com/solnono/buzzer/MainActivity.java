@@ -103,6 +103,10 @@ public class MainActivity extends AppCompatActivity {
      * @param context context
      */
     static void prepareMediaPlayer(Context context) {
+        // The player being replaced is released first, so its native resources are not leaked.
+        if (buzzPlayer != null) {
+            buzzPlayer.release();
+        }
         // create() returns an already prepared player, so start() can follow without a prepare
         // call.
         buzzPlayer = android.media.MediaPlayer.create(context, R.raw.buzz);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,5 +33,10 @@ public class MainActivityTest {
         assertEquals(State.PLAYBACK_COMPLETED, shadowOf(MainActivity.buzzPlayer).getState());
         buzzer.performClick();
         assertEquals(State.STARTED, shadowOf(MainActivity.buzzPlayer).getState());
+
+        MediaPlayer earlier = MainActivity.buzzPlayer;
+        StartApp.launch();
+        assertEquals(State.END, shadowOf(earlier).getState());
+        assertEquals(State.PREPARED, shadowOf(MainActivity.buzzPlayer).getState());
     }
 }
